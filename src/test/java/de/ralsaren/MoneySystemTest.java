@@ -55,12 +55,12 @@ class MoneySystemTest {
 	void balance() {
 		assertTrue(type("Alice /money").startsWith("[Alice] " + PREFIX + "You have §60$ §aon your balance.\n"));
 		assertTrue(type("Alice /money set Alice 40", "Alice /money").contains("You have §640$ "));
-		assertEquals("[Bob] /money [help | add|remove|set <player> <amount>]\n", type("Bob /money"));
+		assertEquals("", type("Bob /money"));
 	}
 
 	@Test
 	void help() {
-		assertTrue(type("Alice /money help").contains("- /pay §6- Pay money to another balance\n[Alice] /money ["));
+		assertTrue(type("Alice /money help").endsWith("- /pay §6- Pay money to another balance\n"));
 	}
 
 	@Test
@@ -88,6 +88,7 @@ class MoneySystemTest {
 	@Test
 	void incorrectUsage() {
 		assertTrue(type("Alice /money add Bob").contains("§cIncorrect usage: Do  /money help  for help"));
+		assertTrue(type("Alice /money add Carol 5").contains("§cIncorrect usage"));
 		assertFalse(money.exists());
 	}
 
@@ -97,10 +98,11 @@ class MoneySystemTest {
 				+ "You paid 30$ to §eBob's §abalance.\n[Bob] " + PREFIX + "§eAlice §apaid you 30$.\n"));
 		assertTrue(type("Alice /pay Bob 71").contains("You don't have enough money."));
 		assertTrue(type("Alice /pay Bob 0").contains("You don't have enough money."));
+		assertTrue(type("Alice /pay Carol 10").contains("§cSyntax"));
 		assertEquals(70, getMoney("Alice"));
 		assertEquals(30, getMoney("Bob"));
 		assertTrue(type("Alice /pay Bob").contains("§cSyntax: /pay <Player> [amount]"));
-		assertEquals("[Bob] " + PREFIX + "\n[Bob] /pay <player> <amount>\n", type("Bob /pay Alice 10"));
+		assertEquals("[Bob] " + PREFIX + "\n", type("Bob /pay Alice 10"));
 	}
 
 }

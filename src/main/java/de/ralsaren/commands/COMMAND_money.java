@@ -20,9 +20,9 @@ public class COMMAND_money implements CommandExecutor {
 		if(sender instanceof Player) {
 			Player p = (Player) sender;
 			if(p.hasPermission("ms.money")) {
-				// Three arguments means "<add|remove|set> <player> <amount>"; any other first word
-				// sends nothing.
-				if(args.length == 3) {
+				// Three arguments, with an online player and a whole amount, mean
+				// "<add|remove|set> <player> <amount>"; any other first word sends nothing.
+				if(args.length == 3 && Bukkit.getPlayer(args[1]) != null && args[2].matches("-?\\d{1,9}")) {
 					
 					if(args[0].equalsIgnoreCase("add")) {
 						Player t = Bukkit.getPlayer(args[1]);
@@ -68,8 +68,7 @@ public class COMMAND_money implements CommandExecutor {
 
 			}
 		}
-		// Bukkit shows the command's registered usage text whenever this returns false.
-		return false;
+		return true;
 	}
 
 }

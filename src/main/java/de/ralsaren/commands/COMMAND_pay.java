@@ -16,7 +16,7 @@ public class COMMAND_pay implements CommandExecutor {
 		if(sender instanceof Player) {
 			Player p = (Player) sender;
 			if(p.hasPermission("ms.pay")) {
-				if(args.length == 2) {
+				if(args.length == 2 && Bukkit.getPlayer(args[0]) != null && args[1].matches("-?\\d{1,9}")) {
 					Player t = Bukkit.getPlayer(args[0]);
 					Integer pay = Integer.valueOf(args[1]);
 					// A transfer needs a nonzero balance, a positive amount and a balance of at
@@ -41,7 +41,7 @@ public class COMMAND_pay implements CommandExecutor {
 				p.sendMessage(Prefix.prefix + "");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }
