@@ -17,8 +17,7 @@ public class MoneyHelper {
 			FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 
 			// A player with no entry reads as 0.
-			int money = cfg.getInt(id + ".money");
-			return money;
+			return cfg.getInt(id + ".money");
 	}
 	
 	public static void addMoney(String id,int money) {
@@ -56,10 +55,7 @@ public class MoneyHelper {
 			File file = new File("plugins/MoneySystem", "money.yml");
 			FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 			
-			int setmoney = cfg.getInt(id + ".money", money);
-			
-			setmoney = money;
-			cfg.set(id + ".money", setmoney);
+			cfg.set(id + ".money", money);
 			try {
 				cfg.save(file);
 			} catch (Exception e) {
